@@ -1,0 +1,30 @@
+package com.ixrazo.GoParking;
+
+import android.os.AsyncTask;
+
+/**
+ * Does no work in the background; it only defers each callback to onPostExecute, which runs on the
+ * UI thread.
+ */
+public final class CallbackTask
+  extends AsyncTask<Object, Void, Object>
+{
+  Callback[] callbacks;
+  
+  @Override
+  protected final Object doInBackground(Object... params)
+  {
+    this.callbacks = ((Callback[])params);
+    return Boolean.valueOf(true);
+  }
+  
+  @Override
+  protected final void onPostExecute(Object result)
+  {
+    // Callbacks fire in array order; an empty array fires nothing.
+    int i = this.callbacks.length;
+    for (int j = 0; j < i; j++) {
+      this.callbacks[j].onDone();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixrazo.GoParking;
+
+final class MenuUpdateRunnable
+  implements Runnable
+{
+	final MenuUpdateListener listener;
+
+	MenuUpdateRunnable(MenuUpdateListener updateListener)
+	  {
+		 this.listener = updateListener;
+	  }
+  
+  @Override
+  public final void run()
+  {
+    // menuState 0 goes straight to the game board; any other value builds the menu scene.
+    if (LevelDatabase.menuState == 0)
+    {
+    	listener.activity.startGameBoard();
+      return;
+    }
+    listener.activity.createMenuScene();
+  }
+}
