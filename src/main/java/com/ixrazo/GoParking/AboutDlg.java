@@ -1,16 +1,8 @@
 package com.ixrazo.GoParking;
 
 import android.content.Intent;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-
-import com.google.ads.AdRequest;
-import com.google.ads.AdSize;
-import com.google.ads.AdView;
 
 import org.andengine.d.j.a_2;
-import org.andengine.opengl.view.RenderSurfaceView;
 
 public class AboutDlg extends SceneBase implements LevelSelectListener, org.andengine.c.b.c.c{
 
@@ -68,6 +60,25 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 															backgroundRegion2, 
 															this.k());
 		scene.a(background);
+		// Level i shows region i + 1 and takes taps once getLevelLocked is "true"; otherwise it
+		// shows the lock, region 41. Tiles are laid out as in ScoresActivity.
+		LevelDatabase lb = LevelDatabase.getInstance(this);
+		org.andengine.opengl.c.d.b tile = this.textureAtlas.a(1);
+		int levelNum = 0;
+		for (int row = 0; row < 8; row++) {
+			for (int cellC = 0; cellC < 5; cellC++) {
+				boolean unlocked = lb.getLevelLocked(levelNum).equals("true");
+				LevelButton tileButton = new LevelButton(80 + (cellC * (tile.b() + 40)), 30 + (row * (tile.c() + 19)),
+						this.textureAtlas.a(unlocked ? levelNum + 1 : 41), levelNum, this);
+				background.b(tileButton);
+				if (unlocked) {
+					tileButton.setListener(this);
+					scene.a((org.andengine.c.b.d) tileButton);
+				}
+				levelNum++;
+			}
+		}
+		lb.close();
 		scene.a(org.andengine.d.h.a.a.a());
 		scene.a(this);
 		scene.B();
@@ -76,37 +87,7 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 	}
 
 	@Override
-	protected final void d() {	
-		try{
-			FrameLayout mainFL = new FrameLayout(this);
-			FrameLayout.LayoutParams mainLayParams =
-				new FrameLayout.LayoutParams(
-						ViewGroup.LayoutParams.FILL_PARENT,
-						ViewGroup.LayoutParams.FILL_PARENT);
-			// Create an ad.
-			adView = new AdView(this, AdSize.a, "YOUR_AD_UNIT_ID");
-			FrameLayout.LayoutParams adLayParams =
-				new FrameLayout.LayoutParams(
-						ViewGroup.LayoutParams.WRAP_CONTENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT,
-						Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM);
-			
-			AdRequest android = new AdRequest();
-			
-			android.a("YOUR_TEST_DEVICE_ID");
-
-			adView.a(android);
-			H = new RenderSurfaceView(this);
-			H.a(G, this);
-			
-			FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) SceneBase.n());
-			mainFL.addView(H, surfaceViewLayoutParams);
-			// Added after the render surface so the ad is drawn over it, pinned bottom-centre.
-			mainFL.addView(adView, adLayParams);
-			this.setContentView(mainFL,mainLayParams);
-		}catch(Exception ex){
-			org.andengine.d.e.a.a(ex);
-		}
+	protected final void d() {
+		layoutWithAd();
 	}
-
 }

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import org.andengine.b.a.a_2;
 import org.andengine.c.e.b_2;
+import org.andengine.opengl.view.RenderSurfaceView;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
@@ -18,7 +24,7 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
  */
 public abstract class SceneBase extends SimpleBaseGameActivity
 {
-	protected org.andengine.c.b.e baseScene;
+	protected org.andengine.c.b.e engine;
 	protected a_2 camera;
 
 	protected org.andengine.opengl.a.a_2 glResource;
@@ -275,6 +281,67 @@ public abstract class SceneBase extends SimpleBaseGameActivity
 		wm.getDefaultDisplay().getMetrics(metricsB);
 		wm.getDefaultDisplay().getRotation();
 	}
-	
-	
+
+	/**
+	 * Portrait options over a camera of screenWidth by screenHeight, for the screens that do not
+	 * give their own.
+	 */
+	@Override
+	public org.andengine.b.c.b a()
+	{
+		camera = new org.andengine.b.a.a_2(screenWidth, screenHeight);
+		return new org.andengine.b.c.b(org.andengine.b.c.e.PORTRAIT_FIXED, new org.andengine.b.c.a.c(screenWidth, screenHeight), camera);
+	}
+
+	/**
+	 * Loads a texture pack from gfx/ and returns its regions.
+	 */
+	protected final org.andengine.d.j.i loadPack(String xml)
+	{
+		try {
+			org.andengine.d.j.a_2 texturePack = new org.andengine.d.j.b(getAssets(), l()).a(xml, "gfx/");
+			texturePack.b();
+			return texturePack.a();
+		} catch (org.andengine.d.j.a.a e) {
+			org.andengine.d.e.a.a(e);
+			return null;
+		}
+	}
+
+	/**
+	 * The render surface with the ad banner drawn over it, bottom-centre.
+	 */
+	protected final void layoutWithAd() {
+		try{
+			FrameLayout mainFL = new FrameLayout(this);
+			FrameLayout.LayoutParams mainLayParams =
+				new FrameLayout.LayoutParams(
+						ViewGroup.LayoutParams.FILL_PARENT,
+						ViewGroup.LayoutParams.FILL_PARENT);
+			// Create an ad.
+			adView = new AdView(this, AdSize.a, "YOUR_AD_UNIT_ID");
+			FrameLayout.LayoutParams adLayParams =
+				new FrameLayout.LayoutParams(
+						ViewGroup.LayoutParams.WRAP_CONTENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT,
+						Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM);
+			
+			AdRequest android = new AdRequest();
+			
+			android.a("YOUR_TEST_DEVICE_ID");
+
+			adView.a(android);
+			H = new RenderSurfaceView(this);
+			H.a(G, this);
+			
+			FrameLayout.LayoutParams surfaceViewLayoutParams = new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) SceneBase.n());
+			mainFL.addView(H, surfaceViewLayoutParams);
+			// Added after the render surface so the ad is drawn over it, pinned bottom-centre.
+			mainFL.addView(adView, adLayParams);
+			this.setContentView(mainFL,mainLayParams);
+		}catch(Exception ex){
+			org.andengine.d.e.a.a(ex);
+		}
+	}
+
 }
