@@ -6,7 +6,7 @@ import java.util.List;
 
 public class Entity
 {
-  public float x, y, width, height, alpha = 1, scale = 1, rotation;
+  public float x, y, width, height, alpha = 1, rotation;
   public Entity parent;
   public final List<Entity> children = new ArrayList<>();
   public final List<org.andengine.c.a.Modifier> modifiers = new ArrayList<>();
@@ -48,11 +48,10 @@ public class Entity
     rotation = degrees;
   }
 
-  /** Resets: no modifiers, opaque, unscaled. */
+  /** Resets: no modifiers, opaque. */
   public void c()
   {
     q();
     alpha = 1;
-    scale = 1;
   }
 }

@@ -8,7 +8,7 @@ import org.andengine.input.a.a_2;
 
 public class e extends org.andengine.c.Entity
 {
-  public final List<d> touchAreas = new ArrayList<>();
+  private final List<d> touchAreas = new ArrayList<>();
   public boolean backgroundEnabled = true;
   private e childScene;
   private boolean childModalTouch;
