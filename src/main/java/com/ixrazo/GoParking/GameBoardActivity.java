@@ -44,8 +44,8 @@ public class GameBoardActivity extends SceneBase implements SelectionListener
 	{
 		scene = new org.andengine.c.b.e();
 		scene.b(new org.andengine.c.d.d(0.0F, 0.0F, atlas.a(0), k()));
-		for (int i = 0; lineAdjacency[level][i] != 255; i++) {
-			HighlightedCell road = holes[lineAdjacency[level][i]];
+		for (int e : roads()) {
+			HighlightedCell road = holes[e];
 			scene.b(new org.andengine.c.d.d(road.anchor.x, road.anchor.y, atlas.a(road.index), k()));
 		}
 		for (int car = 1; car <= 5; car++) {
