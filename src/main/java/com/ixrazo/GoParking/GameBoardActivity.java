@@ -164,8 +164,9 @@ public class GameBoardActivity extends SceneBase implements SelectionListener
 		HashMap<String, Integer> depth = new HashMap<String, Integer>();
 		ArrayDeque<String> queue = new ArrayDeque<String>();
 		depth.put(state, 0);
+		ArrayList<Integer> roads = roads();
 		while (!state.equals("012345")) {
-			for (int road : roads()) {
+			for (int road : roads) {
 				Point ends = cellCoords[road];
 				if (state.charAt(ends.x) == '0' || state.charAt(ends.y) == '0') {
 					char[] next = state.toCharArray();
