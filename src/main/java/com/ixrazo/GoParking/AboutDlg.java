@@ -25,8 +25,7 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 	public final void onLevelSelected(int iLevel) {
 		// The chosen level goes into the static LevelDatabase.menuState, not into the Intent.
 		LevelDatabase.menuState = iLevel;
-		Intent broadcastIntent = new Intent(this, GameBoardActivity.class);
-		this.startActivity(broadcastIntent);
+		this.startActivity(new Intent(this, GameBoardActivity.class));
 	}
 	
 	@Override

@@ -14,17 +14,16 @@ public final class CallbackTask
   @Override
   protected final Object doInBackground(Object... params)
   {
-    this.callbacks = ((Callback[])params);
-    return Boolean.valueOf(true);
+    this.callbacks = (Callback[]) params;
+    return true;
   }
   
   @Override
   protected final void onPostExecute(Object result)
   {
     // Callbacks fire in array order; an empty array fires nothing.
-    int i = this.callbacks.length;
-    for (int j = 0; j < i; j++) {
-      this.callbacks[j].onDone();
+    for (int i = 0; i < this.callbacks.length; i++) {
+      this.callbacks[i].onDone();
     }
   }
 }

@@ -18,7 +18,7 @@ public final class MenuScene
   protected org.andengine.c.d.d firstStar;
   protected org.andengine.c.d.d secondStar;
   protected org.andengine.c.d.d thirdStar;
-  protected final ArrayList m_menuItems;
+  protected final ArrayList<org.andengine.c.b.b.b.a> menuItems;
   private org.andengine.c.b.b.b.a selectedItem;
   private org.andengine.c.b.b.a.c touchState;
   private SelectionListener selectionListener;
@@ -28,7 +28,7 @@ public final class MenuScene
   public MenuScene(SelectionListener listener, SceneBase base)
   {
     super(base.camera);
-    this.m_menuItems = new ArrayList();
+    this.menuItems = new ArrayList<org.andengine.c.b.b.b.a>();
     this.touchState = org.andengine.c.b.b.a.c.d;
     this.activity = base;
     this.selectionListener = listener;
@@ -40,9 +40,9 @@ public final class MenuScene
   @Override
   public final void a()
   {
-    if ((MenuScene)super.f() != null)
+    if (super.f() != null)
     {
-      ((MenuScene)super.f()).c();
+      super.f().c();
       super.a();
     }
   }
@@ -56,9 +56,9 @@ public final class MenuScene
   
   public final void addItem(org.andengine.c.b.b.b.a item)
   {
-    this.m_menuItems.add(item);
+    this.menuItems.add(item);
     b(item);
-    // Items are also kept in m_menuItems so that c() and the animations can walk them.
+    // Items are also kept in menuItems so that c() and the animations can walk them.
     a((org.andengine.c.b.d)item);
   }
   
@@ -128,7 +128,6 @@ public final class MenuScene
   {
     if (this.selectedItem != null)
     {
-      org.andengine.c.b.b.b.a previous = this.selectedItem;
       this.selectedItem = null;
     }
     return false;
@@ -144,15 +143,8 @@ public final class MenuScene
     {
     case 0: 
     case 2: 
-    {
-      if ((this.selectedItem != null) && (this.selectedItem != item))
-      {
-        org.andengine.c.b.b.b.a previousItem = this.selectedItem;
-      }
       this.selectedItem = item;
-      org.andengine.c.b.b.b.a currentItem = this.selectedItem;
       break;
-    }
     case 1: 
       if (this.selectionListener != null)
       {
@@ -182,10 +174,9 @@ public final class MenuScene
   public final void c()
   {
     super.c();
-    ArrayList items = this.m_menuItems;
     // Runs after the scene's own c(); b() reaches it too.
-    for (int i = -1 + items.size(); i >= 0; i--) {
-      ((org.andengine.c.b.b.b.a)items.get(i)).c();
+    for (int i = this.menuItems.size() - 1; i >= 0; i--) {
+      this.menuItems.get(i).c();
     }
   }
   
@@ -195,12 +186,12 @@ public final class MenuScene
    */
   public final void animateIn()
   {
-    int i = -1 + this.m_menuItems.size();
+    int i = this.menuItems.size() - 1;
     while (i >= 0)
     {
-      org.andengine.c.b.b.b.a items = (org.andengine.c.b.b.b.a)this.m_menuItems.get(i);
-      items.d(0.0F);
-      items.a(new org.andengine.c.a.l(new org.andengine.c.a.b(1.7F), new org.andengine.c.a.a()));
+      org.andengine.c.b.b.b.a item = this.menuItems.get(i);
+      item.d(0.0F);
+      item.a(new org.andengine.c.a.l(new org.andengine.c.a.b(1.7F), new org.andengine.c.a.a()));
       i--;
     }
     if (this.panel != null) {
@@ -228,11 +219,11 @@ public final class MenuScene
    */
   public final void animateOut()
   {
-    for (int i = -1 + this.m_menuItems.size(); i >= 0; i--)
+    for (int i = this.menuItems.size() - 1; i >= 0; i--)
     {
-      org.andengine.c.b.b.b.a items = (org.andengine.c.b.b.b.a)this.m_menuItems.get(i);
-      items.d(0.0F);
-      items.a(new org.andengine.c.a.l(new org.andengine.c.a.a()));
+      org.andengine.c.b.b.b.a item = this.menuItems.get(i);
+      item.d(0.0F);
+      item.a(new org.andengine.c.a.l(new org.andengine.c.a.a()));
     }
   }
 }

@@ -28,13 +28,12 @@ public class ScoresActivity extends SceneBase implements org.andengine.c.b.c.c
 		camera = new org.andengine.b.a.a_2(screenWidth, screenHeight);
 		
 		
-		org.andengine.b.c.b eop = new org.andengine.b.c.b
+		return new org.andengine.b.c.b
 				(
 					org.andengine.b.c.e.PORTRAIT_FIXED,
 					new org.andengine.b.c.a.c(screenWidth, screenHeight),
 					camera
 				);
-		return eop;
 	}
 
 	@Override
