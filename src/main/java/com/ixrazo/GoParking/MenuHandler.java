@@ -2,10 +2,10 @@ package com.ixrazo.GoParking;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
- * what 0 hides overlayView (View.GONE is 8) and 1 shows it (View.VISIBLE is 0). Other codes are
- * ignored.
+ * what 0 hides overlayView and 1 shows it. Other codes are ignored.
  */
 final class MenuHandler
   extends Handler
@@ -23,10 +23,10 @@ final class MenuHandler
     switch (message.what)
     {
     case 0: 
-      activity.overlayView.setVisibility(8);
+      activity.overlayView.setVisibility(View.GONE);
       break;
     case 1: 
-      activity.overlayView.setVisibility(0);
+      activity.overlayView.setVisibility(View.VISIBLE);
       break;
     default: 
       break;

@@ -17,6 +17,6 @@ final class WebsiteRunnable
   public final void run()
   {
     // A VIEW intent lets the system pick the app that opens the address, such as a browser.
-    listener.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://www.studio.example")));
+    listener.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.studio.example")));
   }
 }
