@@ -22,6 +22,6 @@ public class a_2
   /** Is it an up. */
   public boolean g()
   {
-    return action == 1;
+    return action == android.view.MotionEvent.ACTION_UP;
   }
 }

@@ -1,9 +1,11 @@
 package com.ixrazo.GoParking;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
- * Reset button at x = 30. Code 1 ends the press and resets the level.
+ * Reset button at x = 30. ACTION_UP ends the press and resets the level.
  */
 final class BoardButton
   extends org.andengine.c.d.d
@@ -19,21 +21,22 @@ final class BoardButton
   @Override
   public final boolean a(a_2 touchEvent)
   {
-    // Codes 3 and 4 undo the press effect without resetting, so only code 1 reaches resetLevel.
+    // ACTION_CANCEL and ACTION_OUTSIDE undo the press effect without resetting, so only ACTION_UP
+    // reaches resetLevel.
     // The touch is always consumed.
     switch (touchEvent.e())
     {
-    case 0: 
+    case MotionEvent.ACTION_DOWN: 
       a(new org.andengine.c.a.l(new org.andengine.c.a.k(0.15F, 1.0F, 1.1F), new org.andengine.c.a.b(0.1F), new org.andengine.c.a.k(0.15F, 1.1F, 1.0F)));
       d(0.5F);
       break;
-    case 1: 
+    case MotionEvent.ACTION_UP: 
       q();
       d(1.0F);
       this.activity.resetLevel();
       break;
-    case 3: 
-    case 4: 
+    case MotionEvent.ACTION_CANCEL: 
+    case MotionEvent.ACTION_OUTSIDE: 
       q();
       d(1.0F);
       break;

@@ -1,9 +1,11 @@
 package com.ixrazo.GoParking;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 /**
- * Undo button with the same press handling as BoardButton, except that code 1 calls undoMove.
+ * Undo button with the same press handling as BoardButton, except that ACTION_UP calls undoMove.
  */
 final class LockableBoardButton
   extends org.andengine.c.d.d
@@ -23,17 +25,17 @@ final class LockableBoardButton
     if (this.activity.moveCount != 0) {
       switch (touchEvent.e())
       {
-      case 0: 
+      case MotionEvent.ACTION_DOWN: 
         a(new org.andengine.c.a.l(new org.andengine.c.a.k(0.15F, 1.0F, 1.1F), new org.andengine.c.a.b(0.1F), new org.andengine.c.a.k(0.15F, 1.1F, 1.0F)));
         d(0.5F);
         break;
-      case 1: 
+      case MotionEvent.ACTION_UP: 
         q();
         d(1.0F);
         this.activity.undoMove();
         break;
-      case 3: 
-      case 4: 
+      case MotionEvent.ACTION_CANCEL: 
+      case MotionEvent.ACTION_OUTSIDE: 
         q();
         d(1.0F);
         break;

@@ -1,5 +1,7 @@
 package com.ixrazo.GoParking;
 
+import android.view.MotionEvent;
+
 import java.util.ArrayList;
 
 import org.andengine.c.b.a_2;
@@ -137,15 +139,16 @@ public final class MenuScene
   public final boolean a(org.andengine.input.a.a_2 touchEvent, org.andengine.c.b.d touchArea)
   {
     org.andengine.c.b.b.b.a item = (org.andengine.c.b.b.b.a)touchArea;
-    // Codes 0 and 2 select the touched item. Code 1 hands it to the listener and clears the
-    // selection. Code 3 clears it. With no listener, code 1 falls through and returns true.
+    // ACTION_DOWN and ACTION_MOVE select the touched item. ACTION_UP hands it to the listener and
+    // clears the selection. ACTION_CANCEL clears it. With no listener, ACTION_UP falls through and
+    // returns true.
     switch (touchEvent.e())
     {
-    case 0: 
-    case 2: 
+    case MotionEvent.ACTION_DOWN: 
+    case MotionEvent.ACTION_MOVE: 
       this.selectedItem = item;
       break;
-    case 1: 
+    case MotionEvent.ACTION_UP: 
       if (this.selectionListener != null)
       {
         // The listener's answer becomes the result for this event.
@@ -154,7 +157,7 @@ public final class MenuScene
         return handled;
       }
       break;
-    case 3: 
+    case MotionEvent.ACTION_CANCEL: 
       this.selectedItem = null;
       break;
     default: 
