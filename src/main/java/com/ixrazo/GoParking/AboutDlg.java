@@ -22,9 +22,9 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 	}
 	
 	@Override
-	public final void onLevelSelected(int iLevel) {
+	public final void onLevelSelected(int levelNumber) {
 		// The chosen level goes into the static LevelDatabase.menuState, not into the Intent.
-		LevelDatabase.menuState = iLevel;
+		LevelDatabase.menuState = levelNumber;
 		this.startActivity(new Intent(this, GameBoardActivity.class));
 	}
 	
@@ -65,9 +65,9 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 		org.andengine.opengl.c.d.b tile = this.textureAtlas.a(1);
 		int levelNum = 0;
 		for (int row = 0; row < 8; row++) {
-			for (int cellC = 0; cellC < 5; cellC++) {
+			for (int column = 0; column < 5; column++) {
 				boolean unlocked = lb.getLevelLocked(levelNum).equals("true");
-				LevelButton tileButton = new LevelButton(80 + (cellC * (tile.b() + 40)), 30 + (row * (tile.c() + 19)),
+				LevelButton tileButton = new LevelButton(80 + (column * (tile.b() + 40)), 30 + (row * (tile.c() + 19)),
 						this.textureAtlas.a(unlocked ? levelNum + 1 : 41), levelNum, this);
 				background.b(tileButton);
 				if (unlocked) {

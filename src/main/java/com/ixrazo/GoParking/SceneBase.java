@@ -276,9 +276,9 @@ public abstract class SceneBase extends SimpleBaseGameActivity
 	public void onCreate(Bundle pSavedInstanceState)
 	{
 		super.onCreate(pSavedInstanceState);
-		DisplayMetrics metricsB = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-		wm.getDefaultDisplay().getMetrics(metricsB);
+		wm.getDefaultDisplay().getMetrics(metrics);
 		wm.getDefaultDisplay().getRotation();
 	}
 
@@ -326,11 +326,11 @@ public abstract class SceneBase extends SimpleBaseGameActivity
 						ViewGroup.LayoutParams.WRAP_CONTENT,
 						Gravity.CENTER_HORIZONTAL| Gravity.BOTTOM);
 			
-			AdRequest android = new AdRequest();
+			AdRequest adRequest = new AdRequest();
 			
-			android.a("YOUR_TEST_DEVICE_ID");
+			adRequest.a("YOUR_TEST_DEVICE_ID");
 
-			adView.a(android);
+			adView.a(adRequest);
 			H = new RenderSurfaceView(this);
 			H.a(G, this);
 			

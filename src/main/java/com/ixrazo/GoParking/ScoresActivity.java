@@ -45,21 +45,21 @@ public class ScoresActivity extends SceneBase implements org.andengine.c.b.c.c
 		scene.a(new org.andengine.c.b.a.a((byte)0));
 		
 		org.andengine.c.d.d root = new org.andengine.c.d.d(0.0f, 0.0f, background, k());
-		int cishtiYarn = 0;
+		int levelNum = 0;
 		
-		// 8 rows of 5 columns give 40 tiles. cishtiYarn runs 0 to 39 and must stay below
+		// 8 rows of 5 columns give 40 tiles. levelNum runs 0 to 39 and must stay below
 		// tileTextures.length.
 		for (int row = 0; row < 8; row++) {
-			for (int cellC = 0; cellC < 5; cellC++)
+			for (int column = 0; column < 5; column++)
 			{
 				// Spacing comes from tileTextures[0] for every tile. For example, column 2 sits at
 				// x = 80 + 2 * (b() + 40) = 160 + 2 * b().
 				LevelButton tileButton = new LevelButton
 						(
-							80 + (cellC * (tileTextures[0].b() + 40)),
+							80 + (column * (tileTextures[0].b() + 40)),
 							30 + (row * (tileTextures[0].c() + 19)),
-							tileTextures[cishtiYarn],
-							cishtiYarn,
+							tileTextures[levelNum],
+							levelNum,
 							this
 						);
 				root.b(tileButton);
@@ -68,21 +68,21 @@ public class ScoresActivity extends SceneBase implements org.andengine.c.b.c.c
 				// the loop.
 				LevelDatabase lb = LevelDatabase.getInstance(this);
 				// The stored score must parse as an int, or parseInt throws NumberFormatException.
-				int level = Integer.parseInt(lb.getLevelScore(cishtiYarn));
+				int medal = Integer.parseInt(lb.getLevelScore(levelNum));
 				lb.close();
 				// Scores 1 to 3 pick medalTextures[0] to [2] and 0 or less shows none. Anything
 				// above 3 would index past the three medals.
-				level -= 1;
+				medal -= 1;
 				// a positive stored score selects the medal drawn over the tile
-				if(level >= 0)
+				if(medal >= 0)
 				{
 				// Placed 20 to the right of and 10 below its tile.
 				LevelButton medalButton = new LevelButton
 						(
-							100 + (cellC * (tileTextures[0].b() + 40)),
+							100 + (column * (tileTextures[0].b() + 40)),
 							40 + (row * (tileTextures[0].c() + 19)),
-							medalTextures[level],
-							cishtiYarn,
+							medalTextures[medal],
+							levelNum,
 							this
 						);
 				root.b(medalButton);
@@ -101,7 +101,7 @@ public class ScoresActivity extends SceneBase implements org.andengine.c.b.c.c
 				}
 				
 
-				cishtiYarn++;
+				levelNum++;
 			}
 		}
 		
