@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Single shared helper over the Levels table. menuState is a static flag that MenuUpdateRunnable
+ * Single shared helper over the Levels table. menuState is a static flag that PlayRunnable
  * reads.
  */
 public final class LevelDatabase

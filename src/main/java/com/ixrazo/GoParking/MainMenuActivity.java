@@ -33,9 +33,9 @@ public class MainMenuActivity extends SceneBase implements SelectionListener
 	{
 		scene = new org.andengine.c.b.e();
 		scene.b(new org.andengine.c.d.d(0.0F, 0.0F, atlas.a(0), k()));
-		addButton(2, 300.0F, new MenuUpdateListener(this));
-		addButton(3, 420.0F, new ShowMenuListener(this));
-		addButton(4, 540.0F, new HideMenuListener(this));
+		addButton(2, 300.0F, new PlayListener(this));
+		addButton(3, 420.0F, new ScoresListener(this));
+		addButton(4, 540.0F, new AboutListener(this));
 		addButton(5, 660.0F, new WebsiteListener(this));
 		return scene;
 	}

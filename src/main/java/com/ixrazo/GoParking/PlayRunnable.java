@@ -1,13 +1,13 @@
 package com.ixrazo.GoParking;
 
-final class MenuUpdateRunnable
+final class PlayRunnable
   implements Runnable
 {
-	final MenuUpdateListener listener;
+	final PlayListener listener;
 
-	MenuUpdateRunnable(MenuUpdateListener updateListener)
+	PlayRunnable(PlayListener playListener)
 	  {
-		 this.listener = updateListener;
+		 this.listener = playListener;
 	  }
   
   @Override
