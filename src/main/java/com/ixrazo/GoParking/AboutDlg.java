@@ -23,8 +23,8 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 	
 	@Override
 	public final void onLevelSelected(int levelNumber) {
-		// The chosen level goes into the static LevelDatabase.menuState, not into the Intent.
-		LevelDatabase.menuState = levelNumber;
+		// The chosen level goes into the static LevelDatabase.currentLevel, not into the Intent.
+		LevelDatabase.currentLevel = levelNumber;
 		this.startActivity(new Intent(this, GameBoardActivity.class));
 	}
 	

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Plays level LevelDatabase.menuState: five cars on the nodes 1 to 5, node 0 empty. A tapped car
+ * Plays level LevelDatabase.currentLevel: five cars on the nodes 1 to 5, node 0 empty. A tapped car
  * drives to the empty node when one of the level's roads joins the two; the level is solved when
  * car k stands on node k. Region ids of gfx/TexturePackGame.xml: 0 background, 1 to 5 the cars,
  * 6 the star, 7 to 21 the roads (holes), 22 reset, 23 undo, 24 the panel, 25 to 27 the result
@@ -34,9 +34,9 @@ public class GameBoardActivity extends SceneBase implements SelectionListener
 	@Override
 	protected final void b()
 	{
-		level = LevelDatabase.menuState;
+		level = LevelDatabase.currentLevel;
 		atlas = loadPack("gfx/TexturePackGame.xml");
-		glResource = new org.andengine.opengl.a.a_2(Typeface.DEFAULT, 48);
+		font = new org.andengine.opengl.a.a_2(Typeface.DEFAULT, 48);
 	}
 
 	@Override
@@ -199,8 +199,8 @@ public class GameBoardActivity extends SceneBase implements SelectionListener
 
 		MenuScene menu = new MenuScene(this, this);
 		menu.addPanel(120.0F, 260.0F, atlas.a(24));
-		menu.addTitle(glResource, "Level " + (level + 1));
-		menu.addSubtitle(glResource, "Moves: " + moveCount);
+		menu.addTitle(font, "Level " + (level + 1));
+		menu.addSubtitle(font, "Moves: " + moveCount);
 		menu.addStars(atlas.a(6), stars);
 		if (level < 39) {
 			menu.addItem(new org.andengine.c.b.b.b.a(NEXT_ITEM, 150.0F, 560.0F, atlas.a(NEXT_ITEM), k()));
@@ -216,7 +216,7 @@ public class GameBoardActivity extends SceneBase implements SelectionListener
 	{
 		switch (item.id) {
 		case NEXT_ITEM:
-			LevelDatabase.menuState = level + 1;
+			LevelDatabase.currentLevel = level + 1;
 			finish();
 			startActivity(new Intent(this, GameBoardActivity.class));
 			break;

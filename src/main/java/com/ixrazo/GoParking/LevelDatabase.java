@@ -7,18 +7,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Single shared helper over the Levels table. menuState is a static flag that PlayRunnable
- * reads.
+ * Single shared helper over the Levels table. currentLevel is the level to play, which
+ * PlayRunnable reads.
  */
 public final class LevelDatabase
   extends SQLiteOpenHelper
 {
-  public static int menuState;
+  public static int currentLevel;
   static LevelDatabase instance = null;
   
   static
   {
-    menuState = 0;
+    currentLevel = 0;
   }
   
   private LevelDatabase(Context context)

@@ -8,7 +8,7 @@ import org.andengine.c.d.ButtonSprite;
 
 /**
  * Main menu: Play, Scores, About and Website over a background, with the ad banner as
- * overlayView. Play opens the level in LevelDatabase.menuState, through a menu scene once that is
+ * overlayView. Play opens the level in LevelDatabase.currentLevel, through a menu scene once that is
  * not level 0. Region ids of gfx/TexturePackMainMenu.xml: 0 background, 1 panel, 2 to 5 the
  * buttons, 6 and 7 the menu items, which keep their region id as item id.
  */
@@ -25,7 +25,7 @@ public class MainMenuActivity extends SceneBase implements SelectionListener
 	protected final void b()
 	{
 		atlas = loadPack("gfx/TexturePackMainMenu.xml");
-		glResource = new org.andengine.opengl.a.a_2(Typeface.DEFAULT, 48);
+		font = new org.andengine.opengl.a.a_2(Typeface.DEFAULT, 48);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class MainMenuActivity extends SceneBase implements SelectionListener
 	{
 		MenuScene menuScene = new MenuScene(this, this);
 		menuScene.addPanel(120.0F, 300.0F, atlas.a(1));
-		menuScene.addTitle(glResource, "Level " + (LevelDatabase.menuState + 1));
+		menuScene.addTitle(font, "Level " + (LevelDatabase.currentLevel + 1));
 		menuScene.addItem(new org.andengine.c.b.b.b.a(PLAY_ITEM, 220.0F, 460.0F, atlas.a(PLAY_ITEM), k()));
 		menuScene.addItem(new org.andengine.c.b.b.b.a(7, 220.0F, 560.0F, atlas.a(7), k()));
 		scene.a(menuScene, false, true, true);

@@ -13,8 +13,8 @@ final class PlayRunnable
   @Override
   public final void run()
   {
-    // menuState 0 goes straight to the game board; any other value builds the menu scene.
-    if (LevelDatabase.menuState == 0)
+    // Level 0 goes straight to the game board; any other level builds the menu scene.
+    if (LevelDatabase.currentLevel == 0)
     {
     	listener.activity.startGameBoard();
       return;

@@ -27,7 +27,7 @@ public abstract class SceneBase extends SimpleBaseGameActivity
 	protected org.andengine.c.b.e engine;
 	protected a_2 camera;
 
-	protected org.andengine.opengl.a.a_2 glResource;
+	protected org.andengine.opengl.a.a_2 font;
 	
 	protected b_2 sceneLoader;
 	public AdView adView;

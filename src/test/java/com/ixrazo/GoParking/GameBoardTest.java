@@ -137,7 +137,7 @@ public class GameBoardTest
 		play(SOLVE_LEVEL_0);
 		tapAt(NEXT);
 		assertTrue(first.isFinishing());
-		assertEquals(1, LevelDatabase.menuState);
+		assertEquals(1, LevelDatabase.currentLevel);
 		assertEquals(List.of("228,556@0", "441,193@0", "435,444@0", "230,68@0", "12,193@0"), cars());
 
 		play(1, 5, 0, 2, 3, 4, 0);
@@ -155,7 +155,7 @@ public class GameBoardTest
 		assertTrue(current() instanceof AboutDlg);
 		tap(120, 75);
 		assertTrue(current() instanceof GameBoardActivity);
-		assertEquals(0, LevelDatabase.menuState);
+		assertEquals(0, LevelDatabase.currentLevel);
 
 		play(SOLVE_LEVEL_0);
 		tapAt(MENU);
@@ -164,6 +164,6 @@ public class GameBoardTest
 		tapAt(ABOUT);
 		tap(240, 75);
 		assertTrue(current() instanceof GameBoardActivity);
-		assertEquals(1, LevelDatabase.menuState);
+		assertEquals(1, LevelDatabase.currentLevel);
 	}
 }

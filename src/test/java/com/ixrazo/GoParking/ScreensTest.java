@@ -115,14 +115,14 @@ public class ScreensTest
 		tapAt(PLAY);
 
 		assertTrue(current() instanceof GameBoardActivity);
-		assertEquals(0, LevelDatabase.menuState);
+		assertEquals(0, LevelDatabase.currentLevel);
 	}
 
 	@Test
 	public void playOnALaterLevelAsksFirst()
 	{
 		MainMenuActivity menu = (MainMenuActivity) launch();
-		LevelDatabase.menuState = 4;
+		LevelDatabase.currentLevel = 4;
 		tapAt(PLAY);
 
 		MenuScene asked = (MenuScene) menu.G.scene.f();
@@ -136,7 +136,7 @@ public class ScreensTest
 		tapAt(PLAY);
 		tap(320, 500);
 		assertTrue(current() instanceof GameBoardActivity);
-		assertEquals(4, LevelDatabase.menuState);
+		assertEquals(4, LevelDatabase.currentLevel);
 	}
 
 	@Test

@@ -55,7 +55,7 @@ public class Start
 	static void begin()
 	{
 		LevelDatabase.instance = null;
-		LevelDatabase.menuState = 0;
+		LevelDatabase.currentLevel = 0;
 		activities.clear();
 		outside.clear();
 		open(new Intent(RuntimeEnvironment.getApplication(), SpalshScreenActivity.class));
