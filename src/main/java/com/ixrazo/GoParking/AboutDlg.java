@@ -31,7 +31,6 @@ public class AboutDlg extends SceneBase implements LevelSelectListener, org.ande
 	@Override
 	protected final void b() {
 
-		// 1 - Set up bitmap textures
         try {
 	        // Both the pack descriptor and its images are taken from the gfx/ asset folder.
 	        this.texturePack = new org.andengine.d.j.b(this.getAssets(), this.l())

@@ -3,7 +3,7 @@ package com.ixrazo.GoParking;
 /**
  * When run through CallbackTask, onDone is called on the UI thread.
  */
-public abstract interface Callback
+public interface Callback
 {
-  public abstract void onDone();
+  void onDone();
 }

@@ -13,13 +13,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class LevelDatabase
   extends SQLiteOpenHelper
 {
-  public static int currentLevel;
+  public static int currentLevel = 0;
   static LevelDatabase instance = null;
-  
-  static
-  {
-    currentLevel = 0;
-  }
   
   private LevelDatabase(Context context)
   {

@@ -3,7 +3,7 @@ package com.ixrazo.GoParking;
 /**
  * Receives the level number that was passed to the LevelButton constructor.
  */
-public abstract interface LevelSelectListener
+public interface LevelSelectListener
 {
-  public abstract void onLevelSelected(int levelNumber);
+  void onLevelSelected(int levelNumber);
 }

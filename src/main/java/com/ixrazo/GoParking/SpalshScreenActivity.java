@@ -26,7 +26,6 @@ public class SpalshScreenActivity
   public final void a_()
   {
     super.a_();
-    if (!sceneLoaded) {}
   }
   
   @Override
@@ -42,7 +41,6 @@ public class SpalshScreenActivity
   public final void b_()
   {
     super.b_();
-    if (!sceneLoaded) {}
   }
   
   @Override
