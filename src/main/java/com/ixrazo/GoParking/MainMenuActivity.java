@@ -15,6 +15,7 @@ import org.andengine.c.d.ButtonSprite;
 public class MainMenuActivity extends SceneBase implements SelectionListener
 {
 	private static final int PLAY_ITEM = 6;
+	private static final int BACK_ITEM = 7;
 
 	View overlayView;
 	private final MenuHandler menuHandler = new MenuHandler(this);
@@ -78,7 +79,7 @@ public class MainMenuActivity extends SceneBase implements SelectionListener
 		menuScene.addPanel(120.0F, 300.0F, atlas.a(1));
 		menuScene.addTitle(font, "Level " + (LevelDatabase.currentLevel + 1));
 		menuScene.addItem(new org.andengine.c.b.b.b.a(PLAY_ITEM, 220.0F, 460.0F, atlas.a(PLAY_ITEM), k()));
-		menuScene.addItem(new org.andengine.c.b.b.b.a(7, 220.0F, 560.0F, atlas.a(7), k()));
+		menuScene.addItem(new org.andengine.c.b.b.b.a(BACK_ITEM, 220.0F, 560.0F, atlas.a(BACK_ITEM), k()));
 		scene.a(menuScene, false, true, true);
 		menuHandler.sendEmptyMessage(0);
 	}
